@@ -14,8 +14,8 @@ public class LuaPagerAdapter extends PagerAdapter {
 
   public interface AdapterCreator {
     int getCount();
-    Object instantiateItem(ViewGroup container,  int position);
-    void destroyItem(ViewGroup view, int i, Object object);
+    Object instantiateItem(ViewGroup container, int position);
+    void destroyItem(ViewGroup container, int position, Object object);
     boolean isViewFromObject(View view, Object object);
   }
 

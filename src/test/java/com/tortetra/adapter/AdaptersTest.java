@@ -41,7 +41,7 @@ public class AdaptersTest {
         container.addView(page);
         return page;
       }
-      public void destroyItem(ViewGroup view, int i, Object object) { view.removeView((View) object); }
+      public void destroyItem(ViewGroup container, int position, Object page) { container.removeView((View) page); }
       public boolean isViewFromObject(View view, Object object) { return view == object; }
     }));
     assertEquals("p0;p1;", shown(pager));
